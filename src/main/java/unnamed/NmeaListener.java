@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.location.OnNmeaMessageListener;
+
+import java.util.Calendar;
+
+public final class NmeaListener implements OnNmeaMessageListener {
+    public final NmeaState target;
+
+    public NmeaListener(NmeaState nmeaState) {
+        this.target = nmeaState;
+    }
+
+    @Override
+    public final void onNmeaMessage(String str, long j8) {
+        if (str.trim().matches("")) {
+            NmeaState nmeaState = this.target;
+            nmeaState.lastNmea = str;
+            nmeaState.lastNmeaTime = Calendar.getInstance();
+        }
+    }
+}
