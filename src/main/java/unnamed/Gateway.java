@@ -1,0 +1,5 @@
+package unnamed;
+
+// A service that the app hands in.
+public interface Gateway {
+}
