@@ -25,7 +25,7 @@ public class MapViewTest {
         MapView entries = (MapView) map.entrySet();
         MapView keys = (MapView) map.keySet();
         assertEquals(13, entries.size());
-        assertEquals(new ArrayList(Arrays.asList("k0", "k1", "k2")), new ArrayList(keys).subList(0, 3));
+        assertEquals(List.of("k0", "k1", "k2"), new ArrayList(keys).subList(0, 3));
         assertTrue(entries.contains(new SimpleEntry("k3", 3)));
         assertTrue(entries.contains(new SimpleEntry(null, null)));
         assertFalse(entries.contains(new SimpleEntry("k3", 4)));
