@@ -5,22 +5,14 @@ public final class ErrorEncoder implements ValueEncoder {
 
     // Field descriptors for tags 1 to 4.
     static {
-        Class<ProtoField> fieldClass = ProtoField.class;
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
-        EncoderSupport.fieldDescriptor(EncoderSupport.annotationMap(fieldClass, new ProtoFieldSpec(1, encoding)));
-        Class<ProtoField> fieldClass2 = ProtoField.class;
-        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
-        EncoderSupport.fieldDescriptor(EncoderSupport.annotationMap(fieldClass2, new ProtoFieldSpec(2, encoding2)));
-        Class<ProtoField> fieldClass3 = ProtoField.class;
-        NumberEncoding encoding3 = NumberEncoding.DEFAULT;
-        EncoderSupport.fieldDescriptor(EncoderSupport.annotationMap(fieldClass3, new ProtoFieldSpec(3, encoding3)));
-        Class<ProtoField> fieldClass4 = ProtoField.class;
-        NumberEncoding encoding4 = NumberEncoding.DEFAULT;
-        EncoderSupport.fieldDescriptor(EncoderSupport.annotationMap(fieldClass4, new ProtoFieldSpec(4, encoding4)));
+        EncoderSupport.fieldDescriptor(EncoderSupport.annotationMap(ProtoField.class, new ProtoFieldSpec(1, NumberEncoding.DEFAULT)));
+        EncoderSupport.fieldDescriptor(EncoderSupport.annotationMap(ProtoField.class, new ProtoFieldSpec(2, NumberEncoding.DEFAULT)));
+        EncoderSupport.fieldDescriptor(EncoderSupport.annotationMap(ProtoField.class, new ProtoFieldSpec(3, NumberEncoding.DEFAULT)));
+        EncoderSupport.fieldDescriptor(EncoderSupport.annotationMap(ProtoField.class, new ProtoFieldSpec(4, NumberEncoding.DEFAULT)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw EncoderSupport.unsupported(obj);
+    public final void encode(Object value, Object context) {
+        throw EncoderSupport.unsupported(value);
     }
 }
