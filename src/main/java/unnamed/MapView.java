@@ -28,8 +28,7 @@ public final class MapView extends BaseCollection {
     @Override
     public final boolean addAll(Collection collection) {
         int i = this.kind;
-        Collection collection2 = collection;
-        collection2.getClass();
+        collection.getClass();
         switch (i) {
             case 0:
                 throw new UnsupportedOperationException();
@@ -63,10 +62,9 @@ public final class MapView extends BaseCollection {
     }
 
     @Override
-    public final boolean contains(Object o) {
+    public final boolean contains(Object obj) {
         int i = this.kind;
         HashMapCore hashMapCore = this.backingMap;
-        Object obj = o;
         switch (i) {
             case 0:
                 if (!(obj instanceof Map.Entry)) {
@@ -90,9 +88,8 @@ public final class MapView extends BaseCollection {
     public boolean containsAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Collection collection2 = collection;
-                collection2.getClass();
-                return this.backingMap.containsAllEntries(collection2);
+                collection.getClass();
+                return this.backingMap.containsAllEntries(collection);
             default:
                 return super.containsAll(collection);
         }
@@ -123,10 +120,9 @@ public final class MapView extends BaseCollection {
     }
 
     @Override
-    public final boolean remove(Object o) {
+    public final boolean remove(Object obj) {
         int i = this.kind;
         HashMapCore hashMapCore = this.backingMap;
-        Object obj = o;
         switch (i) {
             case 0:
                 if (!(obj instanceof Map.Entry)) {
@@ -160,15 +156,14 @@ public final class MapView extends BaseCollection {
     public final boolean removeAll(Collection collection) {
         int i = this.kind;
         HashMapCore hashMapCore = this.backingMap;
-        Collection collection2 = collection;
-        collection2.getClass();
+        collection.getClass();
         switch (i) {
             case 0:
                 hashMapCore.prepareForWrite();
-                return super.removeAll(collection2);
+                return super.removeAll(collection);
             default:
                 hashMapCore.prepareForWrite();
-                return super.removeAll(collection2);
+                return super.removeAll(collection);
         }
     }
 
@@ -176,15 +171,14 @@ public final class MapView extends BaseCollection {
     public final boolean retainAll(Collection collection) {
         int i = this.kind;
         HashMapCore hashMapCore = this.backingMap;
-        Collection collection2 = collection;
-        collection2.getClass();
+        collection.getClass();
         switch (i) {
             case 0:
                 hashMapCore.prepareForWrite();
-                return super.retainAll(collection2);
+                return super.retainAll(collection);
             default:
                 hashMapCore.prepareForWrite();
-                return super.retainAll(collection2);
+                return super.retainAll(collection);
         }
     }
 }
