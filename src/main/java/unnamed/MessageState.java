@@ -28,12 +28,12 @@ public final class MessageState extends GeneratedMessage implements MessageContr
         return (MessageStateBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static void setCount(MessageState messageState, int i8) {
+    public static void setCount(MessageState messageState, int count) {
         messageState.bitField |= 2;
-        messageState.count = i8;
+        messageState.count = count;
     }
 
-    public static void addSample(MessageState messageState, float f8) {
+    public static void addSample(MessageState messageState, float sample) {
         if (!((BaseProtoList) messageState.samples).mutable) {
             ProtoList protoList = messageState.samples;
             FloatList floatList = (FloatList) protoList;
@@ -48,10 +48,10 @@ public final class MessageState extends GeneratedMessage implements MessageContr
             }
             messageState.samples = new FloatList(Arrays.copyOf(floatList.values, i9), floatList.size, true);
         }
-        ((FloatList) messageState.samples).addFloat(f8);
+        ((FloatList) messageState.samples).addFloat(sample);
     }
 
-    public static void addWeight(MessageState messageState, float f8) {
+    public static void addWeight(MessageState messageState, float weight) {
         if (!((BaseProtoList) messageState.weights).mutable) {
             ProtoList protoList = messageState.weights;
             FloatList floatList = (FloatList) protoList;
@@ -66,17 +66,17 @@ public final class MessageState extends GeneratedMessage implements MessageContr
             }
             messageState.weights = new FloatList(Arrays.copyOf(floatList.values, i9), floatList.size, true);
         }
-        ((FloatList) messageState.weights).addFloat(f8);
+        ((FloatList) messageState.weights).addFloat(weight);
     }
 
-    public static void setMode(MessageState messageState, int i8) {
+    public static void setMode(MessageState messageState, int mode) {
         messageState.bitField |= 1;
-        messageState.mode = i8;
+        messageState.mode = mode;
     }
 
     @Override
-    public final Object dispatch(int i8, GeneratedMessage message) {
-        switch (i8 - 1) {
+    public final Object dispatch(int method, GeneratedMessage message) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
