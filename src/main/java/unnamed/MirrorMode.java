@@ -7,8 +7,8 @@ public final class MirrorMode {
         this.value = value;
     }
 
-    public static String toString_impl(int i) {
-        return "MirrorMode(value=" + i + ")";
+    public static String toString_impl(int value) {
+        return "MirrorMode(value=" + value + ")";
     }
 
     @Override

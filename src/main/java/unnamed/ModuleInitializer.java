@@ -22,6 +22,6 @@ public final class ModuleInitializer implements EventHandler {
     }
 
     @Override
-    public final void onEvent(int i8) {
+    public final void onEvent(int event) {
     }
 }

@@ -12,10 +12,10 @@ public final class NmeaListener implements OnNmeaMessageListener {
     }
 
     @Override
-    public final void onNmeaMessage(String str, long j8) {
-        if (str.trim().matches("")) {
+    public final void onNmeaMessage(String message, long timestamp) {
+        if (message.trim().matches("")) {
             NmeaState nmeaState = this.target;
-            nmeaState.lastNmea = str;
+            nmeaState.lastNmea = message;
             nmeaState.lastNmeaTime = Calendar.getInstance();
         }
     }
